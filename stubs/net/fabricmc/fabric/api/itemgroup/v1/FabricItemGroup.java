@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.21.4 / Fabric), not the real game: FabricItemGroup.
+package net.fabricmc.fabric.api.itemgroup.v1;
+import net.minecraft.class_1761;
+public final class FabricItemGroup { public static class_1761.class_7913 builder() { return new class_1761.class_7913(); } }

@@ -1,0 +1,3 @@
+// Stand-in for the host (Minecraft 1.21.4), not the real game: BlockStateModelGenerator.
+package net.minecraft;
+public class class_4910 {}
