@@ -35,9 +35,8 @@ public final class Loader {
         applyMixins();
         for (Object entry : entrypoints("main")) ((ModInitializer) entry).onInitialize();
         for (Object entry : entrypoints("client")) ((ClientModInitializer) entry).onInitializeClient();
-        String output = System.getProperty("fabric-api.datagen.output-dir");
-        if (System.getProperty("fabric-api.datagen") != null && output != null) {
-            FabricDataGenerator generator = new FabricDataGenerator(Path.of(output));
+        if (System.getProperty("fabric-api.datagen") != null) {
+            FabricDataGenerator generator = new FabricDataGenerator(Path.of(System.getProperty("fabric-api.datagen.output-dir")));
             for (Object entry : entrypoints("fabric-datagen")) ((DataGeneratorEntrypoint) entry).onInitializeDataGenerator(generator);
             generator.run();
         }
