@@ -872,7 +872,7 @@ public class ChocoboEntity extends class_1429 implements class_5146, class_1316,
                 this.spawnAtLocation(class_1802.field_8175);
             }
 
-            if (this.hasBundle())
+            for (int i = 0; i < this.getNumBundles(); i++)
             {
                 this.spawnAtLocation(class_1802.field_27023);
             }
