@@ -1,3 +1,3 @@
 // Stand-in for the host (Minecraft 1.21.4), not the real game: LivingEntityRenderState.
 package net.minecraft;
-public class class_10042 extends class_10017 { public boolean baby; }
+public class class_10042 extends class_10017 {}

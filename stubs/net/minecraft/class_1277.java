@@ -8,6 +8,5 @@ public void method_5489(class_1265 l) { listeners.add(l); }
 public int method_5439() { return stacks.size(); }
 public class_1799 method_5438(int i) { return i >= 0 && i < stacks.size() ? stacks.get(i) : class_1799.field_8037; }
 public void method_5447(int i, class_1799 s) { stacks.set(i, s); int m = Math.min(method_5444(), s.method_7914()); if (s.method_7947() > m) s.method_7939(m); method_5431(); }
-public class_1799 method_5434(int i, int n) { class_1799 s = method_5438(i).method_7971(n); if (!s.method_7960()) method_5431(); return s; }
 public void method_5431() { for (var l : List.copyOf(listeners)) l.method_5453(this); }
 }

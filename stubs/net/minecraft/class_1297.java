@@ -32,7 +32,6 @@ protected void method_5865(class_1297 p, class_4738 u) { var v = method_52538(p)
 public void method_5773() { field_6012++; for (var p : passengers) method_5865(p, class_1297::method_5814); }
 public class_3419 method_5634() { return class_3419.field_15254; }
 public void method_5783(class_3414 s, float v, float p) { if (s != null) world.sounds.add(s); }
-public boolean method_5747(float f, float m, class_1282 s) { return false; }
 public void method_5652(class_2487 n) {} public void method_5749(class_2487 n) {}
 public interface class_4738 { void accept(class_1297 e, double x, double y, double z); }
 }

@@ -6,6 +6,5 @@ protected class_1308(class_1299<? extends class_1308> t, class_1937 w) { super(t
 protected void method_5959() {}
 public class_1269 method_5992(class_1657 p, class_1268 h) { return class_1269.field_5811; }
 protected class_3414 method_5994() { return null; } public void method_5966() { method_5783(method_5994(), 1, 1); }
-public void method_7217(boolean b) {}
 public static class_5132.class_5133 method_26828() { return new class_5132.class_5133().method_26868(class_5134.field_23716, 20).method_26868(class_5134.field_23719, .7).method_26868(class_5134.field_23717, 16); }
 }

@@ -9,10 +9,9 @@ double attr(class_6880<class_1320> a) { var c = class_5135.method_26873(type); D
 public float method_6063() { return (float) attr(class_5134.field_23716); } public float method_6032() { return health; } public void method_6033(float h) { health = Math.max(0, Math.min(h, method_6063())); }
 public boolean method_5805() { return super.method_5805() && health > 0; }
 public class_1799 method_5998(class_1268 h) { return hands[h.ordinal()]; } public void method_6122(class_1268 h, class_1799 s) { hands[h.ordinal()] = s; }
-public boolean method_6092(class_1293 e) { effects.put(e.effect, e); return true; } public boolean method_6059(class_6880<class_1291> e) { return effects.containsKey(e); } public class_1293 method_6112(class_6880<class_1291> e) { return effects.get(e); }
-public boolean method_6109() { return false; }
+public boolean method_6092(class_1293 e) { effects.put(e.effect, e); return true; } public boolean method_6059(class_6880<class_1291> e) { return effects.containsKey(e); }
 public void method_5636(float f) { field_6283 = f; }
-public float method_6029() { return speed; } public void method_6125(float f) { speed = f; }
+public void method_6125(float f) { speed = f; }
 public void method_6091(class_243 in) { double l = in.method_1027(), k = l > 1 ? speed / Math.sqrt(l) : speed, r = Math.toRadians(yaw), s = Math.sin(r), c = Math.cos(r), a = in.field_1352 * k, b = in.field_1350 * k;
 method_18800(a * c - b * s, vel.field_1351 + in.field_1351 * k, b * c + a * s); method_5814(x + vel.field_1352, y + vel.field_1351, z + vel.field_1350); }
 public void method_5773() { effects.values().removeIf(e -> --e.duration <= 0); method_6091(new class_243(field_6212, 0, field_6250)); super.method_5773(); }

@@ -1,3 +1,3 @@
 // Stand-in for the host (Minecraft 1.21.4), not the real game: EntityAttribute.
 package net.minecraft;
-public class class_1320 { public final String id; public final double def; public class_1320(String i, double d) { id = i; def = d; } }
+public class class_1320 { public final double def; public class_1320(double d) { def = d; } }

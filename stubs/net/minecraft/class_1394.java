@@ -1,3 +1,3 @@
 // Stand-in for the host (Minecraft 1.21.4), not the real game: WanderAroundFarGoal.
 package net.minecraft;
-public class class_1394 extends class_1352 { public class_1394(class_1314 m, double s) { super(m, s); } }
+public class class_1394 extends class_1352 { public class_1394(class_1314 m, double s) {} }

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.21.4), not the real game: ScreenHandler.
 package net.minecraft;
 public abstract class class_1703 {
-public final class_2371<class_1735> field_7761 = class_2371.method_10211(); public final class_3917<?> type; public final int field_7763;
-protected class_1703(class_3917<?> t, int id) { type = t; field_7763 = id; }
-protected class_1735 method_7621(class_1735 s) { s.field_7874 = field_7761.size(); field_7761.add(s); return s; }
+public final class_2371<class_1735> field_7761 = class_2371.method_10211();
+protected class_1703(class_3917<?> t, int id) {}
+protected class_1735 method_7621(class_1735 s) { field_7761.add(s); return s; }
 protected static void method_17359(class_1263 inv, int n) { if (inv.method_5439() < n) throw new IllegalArgumentException("Container size " + inv.method_5439() + " is smaller than expected " + n); }
 public abstract boolean method_7597(class_1657 p);
 public abstract class_1799 method_7601(class_1657 p, int i);

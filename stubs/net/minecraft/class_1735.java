@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft 1.21.4), not the real game: Slot.
 package net.minecraft;
 public class class_1735 {
-public final class_1263 field_7871; public final int field_7875, field_7873, field_7872; public int field_7874;
-public class_1735(class_1263 inv, int index, int x, int y) { field_7871 = inv; field_7875 = index; field_7873 = x; field_7872 = y; }
+public final class_1263 field_7871; public final int field_7875;
+public class_1735(class_1263 inv, int index, int x, int y) { field_7871 = inv; field_7875 = index; }
 public class_1799 method_7677() { return field_7871.method_5438(field_7875); }
 public boolean method_7681() { return !method_7677().method_7960(); }
 public void method_53512(class_1799 s) { method_7673(s); }

@@ -5,10 +5,8 @@ import java.util.function.Supplier;
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
 public class class_1761 {
-public final class_2561 displayName; public final Supplier<class_1799> icon; final class_7914 collector; List<class_1799> stacks;
-class_1761(class_7913 b) { displayName = b.name; icon = b.icon; collector = b.entries; }
-public class_2561 method_7737() { return displayName; }
-public class_1799 method_7747() { return icon.get(); }
+final class_7914 collector; List<class_1799> stacks;
+class_1761(class_7913 b) { collector = b.entries; }
 public void method_47313(class_8128 c) {
 FabricItemGroupEntries e = new FabricItemGroupEntries(); collector.accept(c, e);
 class_2960 id = class_7923.field_44687.method_10221(this);
@@ -17,9 +15,9 @@ if (ev != null) for (var l : ev.listeners) l.modifyEntries(e);
 stacks = e.stacks; }
 public Collection<class_1799> method_45414() { if (stacks == null) method_47313(new class_8128()); return stacks; }
 public static class class_7913 {
-class_2561 name; Supplier<class_1799> icon = () -> class_1799.field_8037; class_7914 entries = (c, e) -> {};
-public class_7913 method_47321(class_2561 n) { name = n; return this; }
-public class_7913 method_47320(Supplier<class_1799> i) { icon = i; return this; }
+class_7914 entries = (c, e) -> {};
+public class_7913 method_47321(class_2561 n) { return this; }
+public class_7913 method_47320(Supplier<class_1799> i) { return this; }
 public class_7913 method_47317(class_7914 c) { entries = c; return this; }
 public class_1761 method_47324() { return new class_1761(this); } }
 @FunctionalInterface public interface class_7914 { void accept(class_8128 context, class_7704 entries); }

@@ -10,7 +10,6 @@ public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 :
 public int method_7947() { return method_7960() ? 0 : count; }
 public void method_7939(int c) { if (this != field_8037) count = c; }
 public void method_7934(int n) { method_7939(count - n); }
-public void method_7933(int n) { method_7939(count + n); }
 public int method_7914() { return method_7909().maxCount; }
 public boolean method_31574(class_1792 i) { return method_7909() == i; }
 public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count); }

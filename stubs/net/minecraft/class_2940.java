@@ -1,3 +1,3 @@
 // Stand-in for the host (Minecraft 1.21.4), not the real game: TrackedData.
 package net.minecraft;
-public record class_2940<T>(int comp_2327, class_2941<T> comp_2328) {}
+public record class_2940<T>(int comp_2327) {}

@@ -2,8 +2,8 @@
 package net.minecraft;
 import java.util.*; import java.util.stream.Stream;
 public final class class_630 { public float field_3657, field_3656, field_3655, field_3654, field_3675, field_3674, field_37938 = 1, field_37939 = 1, field_37940 = 1;
-public boolean field_3665 = true; public final List<float[]> cuboids; public final Map<String, class_630> children; public class_5603 def = new class_5603(0, 0, 0, 0, 0, 0);
-public class_630(List<float[]> c, Map<String, class_630> ch) { cuboids = c; children = ch; }
+public boolean field_3665 = true; public final Map<String, class_630> children; public class_5603 def = new class_5603(0, 0, 0, 0, 0, 0);
+public class_630(Map<String, class_630> ch) { children = ch; }
 public class_630 method_32086(String n) { var p = children.get(n); if (p == null) throw new NoSuchElementException("Can't find part " + n); return p; }
 public Stream<class_630> method_32088() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088)); }
 public void setTransform(class_5603 t) { field_3657 = t.x(); field_3656 = t.y(); field_3655 = t.z(); field_3654 = t.pitch(); field_3675 = t.yaw(); field_3674 = t.roll(); field_37938 = field_37939 = field_37940 = 1; }
