@@ -26,8 +26,8 @@ class RenderTest {
         return (ChocoboRenderer) ((class_5617<ChocoboEntity>) EntityRendererRegistry.FACTORIES.get(ModEntities.CHOCOBO)).create(new class_5617.class_5618());
     }
 
-    static class_2960 texture(String variant) {
-        return class_2960.method_60655("rpgmounts", "textures/entity/chocobo/chocobo_" + variant + "_with_saddle.png");
+    static class_2960 texture(String name) {
+        return class_2960.method_60655("rpgmounts", "textures/entity/chocobo/chocobo_" + name + ".png");
     }
 
     // renders the state and checks the matrix stack is restored
@@ -55,9 +55,9 @@ class RenderTest {
         class_630 body = renderer.field_4737.getPart();
         assertEquals(0.5f, drawn.get(body));
         assertTrue(drawn.containsKey(body.method_32086("saddle")));
-        assertEquals(List.of(texture("white")), textures);
-        for (ChocoboVariant variant : ChocoboVariant.values()) {
-            String path = "assets/rpgmounts/" + texture(variant.name().toLowerCase()).method_12832();
+        assertEquals(List.of(texture("white_with_saddle")), textures);
+        for (ChocoboVariant variant : ChocoboVariant.values()) for (String saddle : new String[] {"", "_with_saddle"}) {
+            String path = "assets/rpgmounts/" + texture(variant.name().toLowerCase() + saddle).method_12832();
             assertEquals(256, ImageIO.read(getClass().getClassLoader().getResource(path)).getWidth(), path);
         }
     }
@@ -71,7 +71,7 @@ class RenderTest {
         class_630 body = renderer.field_4737.getPart();
         assertEquals(1f, drawn.get(body));
         assertFalse(drawn.containsKey(body.method_32086("saddle")));
-        assertEquals(texture("yellow"), textures.get(0));
+        assertEquals(texture("yellow"), textures.get(0)); // chocobo_yellow.png, no saddle
     }
 
     static float[] pose(ChocoboModel model) { // neck pitch, right leg pitch, left wing roll

@@ -71,6 +71,7 @@ class SaveTest {
         c.getInventory().method_5447(17, new class_1799(class_1802.field_42695, 9));
         c.damage(new class_1282(), 100);
         assertEquals(List.of("1 minecraft:bundle", "1 minecraft:bundle", "1 minecraft:saddle", "3 minecraft:stick", "9 minecraft:torchflower"), drops(world));
+        assertTrue(c.getInventory().method_5438(1).method_7960() && c.getInventory().method_5438(2).method_7960()); // the worn bundles drop, contents and all
     }
 
     @Test

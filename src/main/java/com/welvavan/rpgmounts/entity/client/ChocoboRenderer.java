@@ -36,7 +36,7 @@ public class ChocoboRenderer extends class_927<ChocoboEntity, ChocoboRenderState
         if (state.isSaddled) {
             return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + variant.name().toLowerCase() + "_with_saddle.png");
         } else {
-            return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + variant.name().toLowerCase() + "_with_saddle.png");
+            return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + variant.name().toLowerCase() + ".png");
         }
     }
 

@@ -675,7 +675,7 @@ public class ChocoboEntity extends class_1429 implements class_5146, class_1316,
             {
                 if (!this.method_37908().field_9236)
                 {
-                    this.method_6576(heldItem, class_3419.field_15254);
+                    this.method_6576(heldItem.method_7972(), class_3419.field_15254);
 
                     if (!player.method_31549().field_7477)
                     {
@@ -872,9 +872,9 @@ public class ChocoboEntity extends class_1429 implements class_5146, class_1316,
                 this.spawnAtLocation(class_1802.field_8175);
             }
 
-            for (int i = 0; i < this.getNumBundles(); i++)
+            for (int i = 1; i < BASE_SLOTS; i++)
             {
-                this.spawnAtLocation(class_1802.field_27023);
+                class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), this.inventory.method_5438(i));
             }
 
             if (this.inventory != null)

@@ -111,7 +111,6 @@ public class ChocoboScreen extends class_465<ChocoboScreenHandler> {
         this.xMouse = (float)mouseX;
         this.yMouse = (float)mouseY;
 
-        this.method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
         this.method_2380(context, mouseX, mouseY);
     }
