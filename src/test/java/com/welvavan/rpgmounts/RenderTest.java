@@ -49,7 +49,7 @@ class RenderTest {
         ChocoboRenderState state = renderer.renderState(chocobo, 0f);
         assertTrue(state.idleAnimationState.method_41327());
         assertFalse(state.walkingAnimationState.method_41327() || state.fallingAnimationState.method_41327());
-        assertEquals(ChocoboVariant.WHITE, state.texture);
+        assertEquals(ChocoboVariant.WHITE, state.variant);
         assertTrue(state.isSaddled && state.isBaby);
         draw(renderer, state);
         class_630 body = renderer.field_4737.getPart();

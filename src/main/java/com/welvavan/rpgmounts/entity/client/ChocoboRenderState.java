@@ -1,5 +1,7 @@
 package com.welvavan.rpgmounts.entity.client;
 
+import com.welvavan.rpgmounts.entity.variant.ChocoboVariant;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10042;
@@ -13,15 +15,12 @@ public class ChocoboRenderState
     public int hurtTime = 0;
     public boolean handSwinging = false;
     public float handSwingProgress = 0.0f;
-    public net.minecraft.class_7094 idleAnimationState = new net.minecraft.class_7094();
-    public net.minecraft.class_7094 walkingAnimationState = new net.minecraft.class_7094();
-    public net.minecraft.class_7094 runningAnimationState = new net.minecraft.class_7094();
-    public net.minecraft.class_7094 fallingAnimationState = new net.minecraft.class_7094();
-    public Object texture;
+    public class_7094 idleAnimationState = new class_7094();
+    public class_7094 walkingAnimationState = new class_7094();
+    public class_7094 runningAnimationState = new class_7094();
+    public class_7094 fallingAnimationState = new class_7094();
+    public ChocoboVariant variant;
     public boolean isSaddled = false;
     public boolean hasRider = false;
     public boolean isBaby = false;
-
-    public ChocoboRenderState() {
-    }
 }

@@ -2,7 +2,6 @@ package com.welvavan.rpgmounts.entity.client;
 
 import com.welvavan.rpgmounts.RPGMountsMod;
 import com.welvavan.rpgmounts.entity.custom.ChocoboEntity;
-import com.welvavan.rpgmounts.entity.variant.ChocoboVariant;
 
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -32,11 +31,10 @@ public class ChocoboRenderer extends class_927<ChocoboEntity, ChocoboRenderState
     }
 
     public class_2960 method_3885(ChocoboRenderState state) {
-        ChocoboVariant variant = (ChocoboVariant) state.texture;
         if (state.isSaddled) {
-            return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + variant.name().toLowerCase() + "_with_saddle.png");
+            return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + state.variant.name().toLowerCase() + "_with_saddle.png");
         } else {
-            return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + variant.name().toLowerCase() + ".png");
+            return class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/entity/chocobo/chocobo_" + state.variant.name().toLowerCase() + ".png");
         }
     }
 
@@ -46,7 +44,7 @@ public class ChocoboRenderer extends class_927<ChocoboEntity, ChocoboRenderState
         state.walkingAnimationState.method_61401(entity.walkingAnimationState);
         state.runningAnimationState.method_61401(entity.runningAnimationState);
         state.fallingAnimationState.method_61401(entity.fallingAnimationState);
-        state.texture = entity.getChocoboVariant();
+        state.variant = entity.getChocoboVariant();
         state.isSaddled = entity.method_6725();
         state.isBaby = entity.method_6109();
     }
