@@ -70,14 +70,14 @@ public class ChocoboScreenHandler extends class_1703 {
                     return false;
                 }
 
-                for(int i = 3; i < 18; i++) {
+                for(int i = INVENTORY_START_INDEX; i < 18; i++) {
                     if (!chocoboInventory.method_5438(i).method_7960()) {
                         return false;
                     }
                 }
 
                 // second upgrade must be empty
-                if (!chocoboInventory.method_5438(2).method_7960()) {
+                if (!chocoboInventory.method_5438(UPGRADE_SLOT_2).method_7960()) {
                     return false;
                 }
 
@@ -94,7 +94,7 @@ public class ChocoboScreenHandler extends class_1703 {
             @Override
             public boolean method_7674(class_1657 player) {
                 // storage slot
-                for(int i = 3; i < 18; i++) {
+                for(int i = INVENTORY_START_INDEX; i < 18; i++) {
                     if (!chocoboInventory.method_5438(i).method_7960()) {
                         return false;
                     }
@@ -118,14 +118,14 @@ public class ChocoboScreenHandler extends class_1703 {
                 }
 
                 // storage slot must be empty
-                for(int i = 3; i < 18; i++) {
+                for(int i = INVENTORY_START_INDEX; i < 18; i++) {
                     if (!chocoboInventory.method_5438(i).method_7960()) {
                         return false;
                     }
                 }
 
                 // first upgrade slot must be occupied
-                if (chocoboInventory.method_5438(1).method_7960()) {
+                if (chocoboInventory.method_5438(UPGRADE_SLOT_1).method_7960()) {
                     return false;
                 }
 
@@ -142,7 +142,7 @@ public class ChocoboScreenHandler extends class_1703 {
             @Override
             public boolean method_7674(class_1657 player) {
                 // storage slot
-                for(int i = 3; i < 18; i++) {
+                for(int i = INVENTORY_START_INDEX; i < 18; i++) {
                     if (!chocoboInventory.method_5438(i).method_7960()) {
                         return false;
                     }
@@ -155,7 +155,7 @@ public class ChocoboScreenHandler extends class_1703 {
         // storage slots
         int storageStartX = 82;
         int storageStartY = 17;
-        int slot = 3;
+        int slot = INVENTORY_START_INDEX;
 
         for(int row = 0; row < 3; row++) {
             for(int col = 0; col < 5; col++) {
@@ -164,8 +164,8 @@ public class ChocoboScreenHandler extends class_1703 {
                     @Override
                     public boolean method_7682() {
                         int unlocked = 0;
-                        boolean bundle1 = chocoboInventory.method_5438(1).method_31574(class_1802.field_27023);
-                        boolean bundle2 = chocoboInventory.method_5438(2).method_31574(class_1802.field_27023);
+                        boolean bundle1 = chocoboInventory.method_5438(UPGRADE_SLOT_1).method_31574(class_1802.field_27023);
+                        boolean bundle2 = chocoboInventory.method_5438(UPGRADE_SLOT_2).method_31574(class_1802.field_27023);
                         if (bundle1 && bundle2) {
                             unlocked = 15; // both storage bundles -> 15 slots
                         } else if (bundle1) {
@@ -173,7 +173,7 @@ public class ChocoboScreenHandler extends class_1703 {
                         }
 
                         // slots beyond the unlocked count are disabled
-                        return storageSlot - 3 < unlocked;
+                        return storageSlot - INVENTORY_START_INDEX < unlocked;
                     }
 
                     @Override
@@ -219,21 +219,21 @@ public class ChocoboScreenHandler extends class_1703 {
         if (slot != null && slot.method_7681()) {
             class_1799 slotStack = slot.method_7677();
             result = slotStack.method_7972();
-            int inventorySize = 3 + (chocobo != null ? chocobo.getStorageCapacity(): 0);
+            int inventorySize = INVENTORY_START_INDEX + (chocobo != null ? chocobo.getStorageCapacity(): 0);
 
             if (index < inventorySize) {
                 if (!this.method_7616(slotStack, inventorySize, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if (result.method_31574(class_1802.field_8175) && !this.field_7761.get(0).method_7681()) {
+            } else if (result.method_31574(class_1802.field_8175) && !this.field_7761.get(SADDLE_SLOT).method_7681()) {
                 if (!this.method_7616(slotStack, 0, 1, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (isStorageItem(result) && !this.field_7761.get(1).method_7681() && !this.field_7761.get(2).method_7681()) {
+            } else if (isStorageItem(result) && !this.field_7761.get(UPGRADE_SLOT_1).method_7681() && !this.field_7761.get(UPGRADE_SLOT_2).method_7681()) {
                 if (!this.method_7616(slotStack, 1, 2, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (chocobo != null && chocobo.getStorageCapacity() > 0 && this.method_7616(slotStack, 3, 3 + chocobo.getStorageCapacity(), false)) {
+            } else if (chocobo != null && chocobo.getStorageCapacity() > 0 && this.method_7616(slotStack, INVENTORY_START_INDEX, INVENTORY_START_INDEX + chocobo.getStorageCapacity(), false)) {
                 // storage slot
             } else {
                 return class_1799.field_8037;
@@ -263,7 +263,7 @@ public class ChocoboScreenHandler extends class_1703 {
     }
 
     public boolean isUpgradeSlotLocked() {
-        for(int i = 3; i < 18; i++) {
+        for(int i = INVENTORY_START_INDEX; i < 18; i++) {
             if (!chocoboInventory.method_5438(i).method_7960()) {
                 return true;
             }
