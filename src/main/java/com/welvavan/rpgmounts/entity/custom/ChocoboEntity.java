@@ -554,8 +554,7 @@ public class ChocoboEntity extends class_1429 implements class_5146, class_1316,
 
     public ChocoboVariant getChocoboVariant()
     {
-        ChocoboVariant variant = ChocoboVariant.byId(this.getTypeVariant() & 255);
-        return variant;
+        return ChocoboVariant.byId(this.getTypeVariant() & 255);
     }
 
     public void setChocoboVariant(ChocoboVariant variant)
@@ -732,11 +731,9 @@ public class ChocoboEntity extends class_1429 implements class_5146, class_1316,
         }
 
         // アイテムスロット（3以降）が空でない場合のみ外部装備スロットとの同期を実行
-        int storageStart = 3;
-        int storageEnd = INVENTORY_SIZE;
         boolean hasStorageItems = false;
 
-        for (int i = storageStart; i < storageEnd; i++) {
+        for (int i = BASE_SLOTS; i < INVENTORY_SIZE; i++) {
             if (!sender.method_5438(i).method_7960()) {
                 hasStorageItems = true;
                 break;
