@@ -13,7 +13,7 @@ import net.minecraft.class_7923;
 public class ModScreenHandlers {
     public static final class_3917<ChocoboScreenHandler> CHOCOBO_SCREEN_HANDLER = class_2378.method_10230(
             class_7923.field_41187,
-            class_2960.method_60655("rpgmounts", "chocobo_screen_handler"),
+            class_2960.method_60655(RPGMountsMod.MOD_ID, "chocobo_screen_handler"),
             new ExtendedScreenHandlerType<>(
                     (syncId, playerInventory, chocoboUuid) -> ChocoboScreenHandler.create(syncId, playerInventory, chocoboUuid),
                     class_4844.field_48453
@@ -21,6 +21,6 @@ public class ModScreenHandlers {
     );
 
     public static void registerScreenHandler() {
-        RPGMountsMod.LOGGER.info("Registering Screen Handlers for rpgmounts");
+        RPGMountsMod.LOGGER.info("Registering Screen Handlers for " + RPGMountsMod.MOD_ID);
     }
 }

@@ -1,5 +1,7 @@
 package com.welvavan.rpgmounts.sound;
 
+import com.welvavan.rpgmounts.RPGMountsMod;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
@@ -21,7 +23,7 @@ public class ModSounds {
     }
 
     private static class_3414 registerSoundEvent(String name) {
-        class_2960 id = class_2960.method_60655("rpgmounts", name);
+        class_2960 id = class_2960.method_60655(RPGMountsMod.MOD_ID, name);
         return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
 }

@@ -1,5 +1,6 @@
 package com.welvavan.rpgmounts.screen.custom;
 
+import com.welvavan.rpgmounts.RPGMountsMod;
 import com.welvavan.rpgmounts.entity.custom.ChocoboEntity;
 
 import net.minecraft.class_1661;
@@ -15,13 +16,13 @@ public class ChocoboScreen extends class_465<ChocoboScreenHandler> {
     public static final boolean DARK_MODE = true;
 
     // light-mode textures
-    private static final class_2960 TEXTURE_0_UPGRADE = class_2960.method_60655("rpgmounts", "textures/gui/chocobo_gui_upgrade_0.png");
-    private static final class_2960 TEXTURE_1ST_UPGRADE = class_2960.method_60655("rpgmounts", "textures/gui/chocobo_gui_upgrade_1.png");
-    private static final class_2960 TEXTURE_2ND_UPGRADE = class_2960.method_60655("rpgmounts", "textures/gui/chocobo_gui_upgrade_2.png");
+    private static final class_2960 TEXTURE_0_UPGRADE = class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/gui/chocobo_gui_upgrade_0.png");
+    private static final class_2960 TEXTURE_1ST_UPGRADE = class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/gui/chocobo_gui_upgrade_1.png");
+    private static final class_2960 TEXTURE_2ND_UPGRADE = class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/gui/chocobo_gui_upgrade_2.png");
     // dark-mode textures
-    private static final class_2960 TEXTURE_0_UPGRADE_DARK = class_2960.method_60655("rpgmounts", "textures/gui/chocobo_gui_upgrade_0_dark.png");
-    private static final class_2960 TEXTURE_1ST_UPGRADE_DARK = class_2960.method_60655("rpgmounts", "textures/gui/chocobo_gui_upgrade_1_dark.png");
-    private static final class_2960 TEXTURE_2ND_UPGRADE_DARK = class_2960.method_60655("rpgmounts", "textures/gui/chocobo_gui_upgrade_2_dark.png");
+    private static final class_2960 TEXTURE_0_UPGRADE_DARK = class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/gui/chocobo_gui_upgrade_0_dark.png");
+    private static final class_2960 TEXTURE_1ST_UPGRADE_DARK = class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/gui/chocobo_gui_upgrade_1_dark.png");
+    private static final class_2960 TEXTURE_2ND_UPGRADE_DARK = class_2960.method_60655(RPGMountsMod.MOD_ID, "textures/gui/chocobo_gui_upgrade_2_dark.png");
 
     private final ChocoboEntity chocobo;
     private float xMouse;
@@ -44,8 +45,8 @@ public class ChocoboScreen extends class_465<ChocoboScreenHandler> {
 
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
-        int i = (this.field_22789 - this.field_2792) / 2;
-        int j = (this.field_22790 - this.field_2779) / 2;
+        int x = (this.field_22789 - this.field_2792) / 2;
+        int y = (this.field_22790 - this.field_2779) / 2;
 
         // determine upgrade (i.e number of storage bundles in upgrade slots)
         int numBundles = 0;
@@ -68,13 +69,13 @@ public class ChocoboScreen extends class_465<ChocoboScreenHandler> {
         }
 
         // draw background texture
-        context.method_25290(class_1921::method_62277, texture, i, j, 0.0F, 0.0F, field_2792, field_2779, 256, 256);
+        context.method_25290(class_1921::method_62277, texture, x, y, 0.0F, 0.0F, field_2792, field_2779, 256, 256);
 
         if (field_2797.isUpgradeSlotLocked()) {
 
             // dim first upgrade slot
-            int slot1X = i + 6;
-            int slot1Y = j + 35;
+            int slot1X = x + 6;
+            int slot1Y = y + 35;
             int slotSize = 16;
             context.method_25294(
                 slot1X,
@@ -85,8 +86,8 @@ public class ChocoboScreen extends class_465<ChocoboScreenHandler> {
             );
 
             // dim second upgrade slot
-            int slot2X = i + 6;
-            int slot2Y = j + 53;
+            int slot2X = x + 6;
+            int slot2Y = y + 53;
             context.method_25294(
                 slot2X,
                 slot2Y,
@@ -97,19 +98,19 @@ public class ChocoboScreen extends class_465<ChocoboScreenHandler> {
         }
 
         if (chocobo != null) {
-            int entityX = i + 26;
-            int entityY = j + 17;
-            int entityWidth = i + 78;
-            int entityHeight = j + 88;
+            int entityX = x + 26;
+            int entityY = y + 17;
+            int entityRight = x + 78;
+            int entityBottom = y + 88;
             int size = 10;
-            class_490.method_2486(context, entityX, entityY, entityWidth, entityHeight, size, 0.05F, xMouse, yMouse, chocobo);
+            class_490.method_2486(context, entityX, entityY, entityRight, entityBottom, size, 0.05F, xMouse, yMouse, chocobo);
         }
     }
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.xMouse = (float)mouseX;
-        this.yMouse = (float)mouseY;
+        this.xMouse = mouseX;
+        this.yMouse = mouseY;
 
         super.method_25394(context, mouseX, mouseY, delta);
         this.method_2380(context, mouseX, mouseY);
