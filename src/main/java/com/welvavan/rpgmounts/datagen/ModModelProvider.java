@@ -10,7 +10,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 import net.minecraft.class_4942;
-import net.minecraft.class_4945;
 
 public class ModModelProvider extends FabricModelProvider {
     public ModModelProvider(FabricDataOutput output) {
@@ -19,7 +18,7 @@ public class ModModelProvider extends FabricModelProvider {
 
     @Override
     public void generateItemModels(class_4915 itemModelGenerator) {
-        itemModelGenerator.method_65442(ModItems.CHOCOBO_SPAWN_EGG, new class_4942(Optional.of(class_2960.method_60654("item/template_spawn_egg")), Optional.empty(), new class_4945[0]));
+        itemModelGenerator.method_65442(ModItems.CHOCOBO_SPAWN_EGG, new class_4942(Optional.of(class_2960.method_60654("item/template_spawn_egg")), Optional.empty()));
     }
 
     @Override

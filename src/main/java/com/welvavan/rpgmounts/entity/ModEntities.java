@@ -12,7 +12,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class ModEntities {
-    public static final class_1299<ChocoboEntity> CHOCOBO = (class_1299<ChocoboEntity>)
+    public static final class_1299<ChocoboEntity> CHOCOBO =
             class_2378.method_10230(
                     class_7923.field_41177,
                     class_2960.method_60655(RPGMountsMod.MOD_ID, "chocobo"),
