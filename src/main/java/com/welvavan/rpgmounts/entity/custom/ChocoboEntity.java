@@ -869,14 +869,10 @@ public class ChocoboEntity extends class_1429 implements class_5146, class_1316,
                 this.spawnAtLocation(class_1802.field_8175);
             }
 
-            for (int i = 1; i < BASE_SLOTS; i++)
-            {
-                class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), this.inventory.method_5438(i));
-            }
-
             if (this.inventory != null)
             {
-                for (int i = BASE_SLOTS; i < this.inventory.method_5439(); i++)
+                // the worn bundles (slots 1 and 2) and the storage; the saddle in slot 0 is dropped above
+                for (int i = 1; i < this.inventory.method_5439(); i++)
                 {
                     class_1799 itemStack = this.inventory.method_5438(i);
                     if (!itemStack.method_7960())
